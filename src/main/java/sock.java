@@ -1,6 +1,5 @@
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-import javax.microedition.midlet.MIDlet;
 
 public class sock extends k implements Runnable
 {
@@ -164,7 +163,7 @@ public  void run()
     public final void exit()
     {
         destroyApp(false);
-        ((MIDlet) this).notifyDestroyed();
+        notifyDestroyed();
     }
  
 
